@@ -1,0 +1,9 @@
+// Stand-in for the game window: its size in GUI pixels.
+package com.mojang.blaze3d.platform;
+
+public class Window {
+    private final int width, height;
+    public Window(int width, int height) { this.width = width; this.height = height; }
+    public int getGuiScaledWidth() { return width; }
+    public int getGuiScaledHeight() { return height; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game's crossbow.
+package net.minecraft.world.item;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class CrossbowItem extends Item {
+    /** Ticks to charge: 25 for an unenchanted crossbow. */
+    public static int getChargeDuration(ItemStack stack, LivingEntity user) { return 25; }
+}
