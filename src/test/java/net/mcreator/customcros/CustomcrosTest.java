@@ -8,6 +8,7 @@ import java.io.File;
 import com.mojang.blaze3d.platform.Window;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
@@ -20,7 +21,9 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.*;
 import net.neoforged.bus.api.*;
+import net.neoforged.fml.ModContainer;
 import net.neoforged.neoforge.client.event.RenderGuiEvent;
+import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
 import org.junit.jupiter.api.*;
 
 class CustomcrosTest {
@@ -126,5 +129,32 @@ class CustomcrosTest {
         load();
         assertEquals(7, baseG);
         assertEquals(3, mobB);
+    }
+
+    @Test void configButtonOpensDesignerThatSavesOnClose() {
+        ModContainer container = new ModContainer();
+        new CustomcrosMod(container);
+        IConfigScreenFactory factory = container.getCustomExtension(IConfigScreenFactory.class).orElseThrow();
+        mc.setScreen(factory.createScreen(container, null));
+        Screen screen = mc.screen;
+        assertEquals(12, screen.renderables.stream().filter(w -> w instanceof CrosshairConfigScreen.StyledSlider).count());
+        assertTrue(screen.renderables.get(12) instanceof Button b && b.message.getString().equals("SAVE & CLOSE"));
+        assertFalse(screen.isPauseScreen());
+        // Base Red spans x 58 to 208 at y 58; its bar runs from x 62 to 204.
+        screen.mouseClicked(133, 68, 0);
+        assertEquals(127, baseR);
+        assertEquals("§7Base Red: §f127", screen.renderables.get(0).message.getString());
+        assertNotEquals(0, at(frames(1), 0, 0));
+        screen.mouseClicked(213, 220, 0);
+        assertNull(mc.screen);
+        baseR = 1;
+        load();
+        assertEquals(127, baseR);
+        mc.setScreen(factory.createScreen(container, null));
+        mc.screen.mouseClicked(58, 68, 0);
+        mc.screen.keyPressed(256, 0, 0);
+        assertNull(mc.screen);
+        load();
+        assertEquals(0, baseR);
     }
 }
