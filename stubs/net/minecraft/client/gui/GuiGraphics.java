@@ -11,7 +11,7 @@ public class GuiGraphics {
 
     public void fill(int x1, int y1, int x2, int y2, int argb) {
         g.setColor(new Color(argb, true));
-        g.fillRect(Math.min(x1, x2), Math.min(y1, y2), Math.abs(x2 - x1), Math.abs(y2 - y1));
+        g.fillRect(x1, y1, x2 - x1, y2 - y1);
     }
 
     public void drawCenteredString(Font font, String text, int x, int y, int rgb) {

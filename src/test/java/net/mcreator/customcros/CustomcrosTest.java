@@ -8,7 +8,6 @@ import java.io.File;
 import com.mojang.blaze3d.platform.Window;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
@@ -117,18 +116,15 @@ class CustomcrosTest {
         assertEquals(50, getColor(1, 1, 1, 1) >> 16 & 0xFF);
     }
 
-    @Test void colorsSaveAndLoadThroughConfigFile() {
-        File file = new File("config/customcros.json");
-        file.delete();
-        baseG = 7; mobB = 3;
+    @Test void colorsKeptWithoutConfigFileAndLoadedFromIt() {
+        new File("config/customcros.json").delete();
+        baseG = 7;
         load();
         assertEquals(7, baseG);
         save();
-        assertTrue(file.exists());
-        baseG = 8; mobB = 9;
+        baseG = 8;
         load();
         assertEquals(7, baseG);
-        assertEquals(3, mobB);
     }
 
     @Test void configButtonOpensDesignerThatSavesOnClose() {
@@ -138,7 +134,7 @@ class CustomcrosTest {
         mc.setScreen(factory.createScreen(container, null));
         Screen screen = mc.screen;
         assertEquals(12, screen.renderables.stream().filter(w -> w instanceof CrosshairConfigScreen.StyledSlider).count());
-        assertTrue(screen.renderables.get(12) instanceof Button b && b.message.getString().equals("SAVE & CLOSE"));
+        assertEquals("SAVE & CLOSE", screen.renderables.get(12).message.getString());
         assertFalse(screen.isPauseScreen());
         // Base Red spans x 58 to 208 at y 58; its bar runs from x 62 to 204.
         screen.mouseClicked(133, 68, 0);

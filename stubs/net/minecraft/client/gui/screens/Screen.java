@@ -34,9 +34,8 @@ public abstract class Screen {
     }
 
     public boolean keyPressed(int key, int scan, int mods) {
-        if (key != 256) return false;
-        onClose();
-        return true;
+        if (key == 256) onClose();
+        return key == 256;
     }
 
     public void onClose() { minecraft.setScreen(null); }
