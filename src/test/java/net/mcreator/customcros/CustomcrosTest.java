@@ -43,7 +43,7 @@ class CustomcrosTest {
     /** Draws n frames after the HUD, as the game does, and gives the last. */
     static BufferedImage frames(int n) {
         BufferedImage img = null;
-        for (int i = 0; i < n; i++) BUS.post(new RenderGuiEvent.Post(new GuiGraphics(img = new BufferedImage(427, 240, 2)), () -> 0f));
+        for (int i = 0; i < n; i++) BUS.post(new RenderGuiEvent.Post(new GuiGraphics(img = new BufferedImage(427, 240, BufferedImage.TYPE_INT_ARGB)), () -> 0f));
         return img;
     }
     /** The pixel dx, dy from the centre (213, 120). */
