@@ -34,7 +34,7 @@ public class Game {
         EventBusSubscriber sub = CustomCrosshair.class.getAnnotation(EventBusSubscriber.class);
         if (sub.modid().equals(CustomcrosMod.class.getAnnotation(Mod.class).value()) && List.of(sub.value()).contains(Dist.CLIENT)) BUS.register(CustomCrosshair.class);
 
-        Minecraft mc = new Minecraft(new Window(427, 240)); // 1280 × 720 at GUI scale 3
+        Minecraft mc = new Minecraft(new Window(427, 240));
         mc.player = new LocalPlayer();
         mc.level = new ClientLevel();
         BlockPos chest = new BlockPos(0, 64, 2);
@@ -64,7 +64,7 @@ public class Game {
         for (int i = 0; i < 60; i++) {
             GuiGraphics g = new GuiGraphics(img);
             g.fill(0, 0, 427, 240, 0xFF6A8CAF);
-            BUS.post(new RenderGuiEvent.Post(g, () -> 0f));
+            BUS.post(new RenderGuiEvent.Post(g, p -> 0f));
             if (mc.screen != null) mc.screen.render(g, 0, 0, 0);
         }
         File file = new File("target/" + name + ".png");

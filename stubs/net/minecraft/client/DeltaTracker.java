@@ -2,5 +2,5 @@
 package net.minecraft.client;
 
 public interface DeltaTracker {
-    float getGameTimeDeltaTicks();
+    float getGameTimeDeltaPartialTick(boolean runsNormally);
 }

@@ -4,6 +4,5 @@ package net.minecraft.world.item;
 import net.minecraft.world.entity.LivingEntity;
 
 public class CrossbowItem extends Item {
-    /** Ticks to charge: 25 for an unenchanted crossbow. */
     public static int getChargeDuration(ItemStack stack, LivingEntity user) { return 25; }
 }

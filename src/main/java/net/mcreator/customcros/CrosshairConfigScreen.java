@@ -84,7 +84,7 @@ public class CrosshairConfigScreen extends Screen {
             // The slider stores 0–1, so the 0–255 value is divided by 255. For example, 255 gives
             // 1.0.
             super(x, y, w, h, Component.literal(lab), (double) cur / 255.0);
-            this.l = lab; this.u = upd; this.c = col;
+            this.l = lab; this.u = upd; this.c = col; updateMessage();
         }
         @Override
         public void renderWidget(GuiGraphics g, int mx, int my, float pt) {

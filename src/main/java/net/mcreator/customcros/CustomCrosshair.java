@@ -28,7 +28,7 @@ public class CustomCrosshair {
         if (mc.screen != null && !(mc.screen instanceof CrosshairConfigScreen)) return;
         if (mc.player == null) return;
 
-        float pt = event.getPartialTick().getGameTimeDeltaTicks();
+        float pt = event.getPartialTick().getGameTimeDeltaPartialTick(true);
         updateLogic(mc, pt);
         render(event.getGuiGraphics(), mc);
     }

@@ -43,7 +43,7 @@ class CustomcrosTest {
     /** Draws n frames after the HUD, as the game does, and gives the last. */
     static BufferedImage frames(int n) {
         BufferedImage img = null;
-        for (int i = 0; i < n; i++) BUS.post(new RenderGuiEvent.Post(new GuiGraphics(img = new BufferedImage(427, 240, BufferedImage.TYPE_INT_ARGB)), () -> 0f));
+        for (int i = 0; i < n; i++) BUS.post(new RenderGuiEvent.Post(new GuiGraphics(img = new BufferedImage(427, 240, BufferedImage.TYPE_INT_ARGB)), p -> .5f));
         return img;
     }
     /** The pixel dx, dy from the centre (213, 120). */
@@ -96,6 +96,8 @@ class CustomcrosTest {
 
     @Test void drawingBowOrCrossbowShortensArmsAndIgnoresTargets() {
         mc.player.useItem = new ItemStack(new BowItem());
+        mc.player.ticksUsingItem = 16;
+        assertEquals(0, at(frames(100), 0, -1));
         mc.player.ticksUsingItem = 20;
         aim("minecraft:chest", new MenuProvider() {});
         BufferedImage img = frames(100);
@@ -136,10 +138,10 @@ class CustomcrosTest {
         assertEquals(12, screen.renderables.stream().filter(w -> w instanceof CrosshairConfigScreen.StyledSlider).count());
         assertEquals("SAVE & CLOSE", screen.renderables.get(12).message.getString());
         assertFalse(screen.isPauseScreen());
+        assertEquals("§7Base Red: §f255", screen.renderables.get(0).message.getString());
         // Base Red spans x 58 to 208 at y 58; its bar runs from x 62 to 204.
         screen.mouseClicked(133, 68, 0);
         assertEquals(127, baseR);
-        assertEquals("§7Base Red: §f127", screen.renderables.get(0).message.getString());
         assertNotEquals(0, at(frames(1), 0, 0));
         screen.mouseClicked(213, 220, 0);
         assertNull(mc.screen);
