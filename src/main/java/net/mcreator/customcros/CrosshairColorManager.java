@@ -61,7 +61,7 @@ public class CrosshairColorManager {
      * example, base R 255 toward block R 100 at morph 0.5 gives 177.5.
      */
     public static int getColor(float morph, float red, float pull, float alphaScale) {
-        float r = (float)baseR, g = (float)baseG, b = (float)baseB;
+        float r = baseR, g = baseG, b = baseB;
 
         // Слой 1: Блок
         r = lerp(r, blockR, morph); g = lerp(g, blockG, morph); b = lerp(b, blockB, morph);

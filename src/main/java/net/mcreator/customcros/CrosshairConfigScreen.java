@@ -83,7 +83,7 @@ public class CrosshairConfigScreen extends Screen {
         public StyledSlider(int x, int y, int w, int h, String lab, int cur, Consumer<Integer> upd, int col) {
             // The slider stores 0–1, so the 0–255 value is divided by 255. For example, 255 gives
             // 1.0.
-            super(x, y, w, h, Component.literal(lab), (double) cur / 255.0);
+            super(x, y, w, h, Component.literal(lab), cur / 255.0);
             this.l = lab; this.u = upd; this.c = col; updateMessage();
         }
         @Override

@@ -41,9 +41,9 @@ public class CustomCrosshair {
         if (active.getItem() instanceof BowItem) {
             // A bow is fully drawn after 20 ticks. Adding the partial tick smooths the growth
             // between ticks.
-            pullTarget = Math.min(1.0f, (float)(mc.player.getTicksUsingItem() + pt) / 20.0f);
+            pullTarget = Math.min(1.0f, (mc.player.getTicksUsingItem() + pt) / 20.0f);
         } else if (active.getItem() instanceof CrossbowItem) {
-            pullTarget = Math.min(1.0f, (float)(mc.player.getTicksUsingItem() + pt) / CrossbowItem.getChargeDuration(active, mc.player));
+            pullTarget = Math.min(1.0f, (mc.player.getTicksUsingItem() + pt) / CrossbowItem.getChargeDuration(active, mc.player));
         }
 
         HitResult hit = mc.hitResult;
