@@ -59,13 +59,13 @@ public class CrosshairConfigScreen extends Screen {
         super.render(gui, mx, my, pt);
     }
 
-    private void renderHeader(GuiGraphics g, int x, int y, String t, int r, int gr, int b) {
+    private void renderHeader(GuiGraphics g, int x, int y, String title, int r, int gr, int b) {
         g.fill(x, y, x + 155, y + 78, 0x25FFFFFF); // Фон плашки
         // This 2 px strip above the box shows the group's current colour. Alpha is forced to 0xFF
         // so the colour is shown opaque.
         g.fill(x, y - 2, x + 155, y, 0xFF000000 | (r << 16) | (gr << 8) | b); // Текущий цвет линии
         // The prefix codes make the title yellow and underlined.
-        g.drawCenteredString(this.font, "§e§n" + t, x + 77, y + 4, 0xFFFFFF);
+        g.drawCenteredString(this.font, "§e§n" + title, x + 77, y + 4, 0xFFFFFF);
     }
 
     /**
@@ -79,23 +79,23 @@ public class CrosshairConfigScreen extends Screen {
     @Override public boolean isPauseScreen() { return false; }
 
     public static class StyledSlider extends AbstractSliderButton {
-        private final Consumer<Integer> u; String l; int c;
+        private final Consumer<Integer> update; String label; int color;
         public StyledSlider(int x, int y, int w, int h, String lab, int cur, Consumer<Integer> upd, int col) {
             // The slider stores 0–1, so the 0–255 value is divided by 255. For example, 255 gives
             // 1.0.
             super(x, y, w, h, Component.literal(lab), cur / 255.0);
-            this.l = lab; this.u = upd; this.c = col; updateMessage();
+            this.label = lab; this.update = upd; this.color = col; updateMessage();
         }
         @Override
         public void renderWidget(GuiGraphics g, int mx, int my, float pt) {
             super.renderWidget(g, mx, my, pt);
             // Внутренний цветной бегунок
-            g.fill(getX() + 4, getY() + height - 3, getX() + (int)(value * (width - 8)) + 4, getY() + height - 2, c);
+            g.fill(getX() + 4, getY() + height - 3, getX() + (int)(value * (width - 8)) + 4, getY() + height - 2, color);
         }
         /**
          * (int) truncates, so the shown number matches what applyValue writes.
          */
-        @Override protected void updateMessage() { this.setMessage(Component.literal("§7" + l + ": §f" + (int)(this.value * 255))); }
-        @Override protected void applyValue() { u.accept((int)(this.value * 255)); }
+        @Override protected void updateMessage() { this.setMessage(Component.literal("§7" + label + ": §f" + (int)(this.value * 255))); }
+        @Override protected void applyValue() { update.accept((int)(this.value * 255)); }
     }
 }

@@ -52,9 +52,9 @@ public class CustomCrosshair {
         if (hit != null && pullTarget <= 0) {
             if (hit.getType() == HitResult.Type.BLOCK) {
                 BlockPos p = ((BlockHitResult)hit).getBlockPos();
-                String n = mc.level.getBlockState(p).getBlock().toString().toLowerCase();
+                String name = mc.level.getBlockState(p).getBlock().toString().toLowerCase();
                 // A block counts if it has a menu, or if its name contains "door" or "button".
-                if (mc.level.getBlockState(p).getMenuProvider(mc.level, p) != null || n.contains("door") || n.contains("button")) isBlock = true;
+                if (mc.level.getBlockState(p).getMenuProvider(mc.level, p) != null || name.contains("door") || name.contains("button")) isBlock = true;
             } else if (hit.getType() == HitResult.Type.ENTITY && ((EntityHitResult)hit).getEntity() instanceof LivingEntity living && living != mc.player) {
                 isMob = true;
             }
