@@ -60,13 +60,13 @@ public class CrosshairColorManager {
      * Layers blend in a fixed order, so a later layer at full weight hides earlier ones. For
      * example, base R 255 toward block R 100 at morph 0.5 gives 177.5.
      */
-    public static int getColor(float morph, float red, float pull, float alphaScale) {
+    public static int getColor(float morph, float focus, float pull, float alphaScale) {
         float r = baseR, g = baseG, b = baseB;
 
         // Слой 1: Блок
         r = lerp(r, blockR, morph); g = lerp(g, blockG, morph); b = lerp(b, blockB, morph);
         // Слой 2: Моб
-        r = lerp(r, mobR, red); g = lerp(g, mobG, red); b = lerp(b, mobB, red);
+        r = lerp(r, mobR, focus); g = lerp(g, mobG, focus); b = lerp(b, mobB, focus);
         // Слой 3: Лук (Pull)
         r = lerp(r, bowR, pull); g = lerp(g, bowG, pull); b = lerp(b, bowB, pull);
 

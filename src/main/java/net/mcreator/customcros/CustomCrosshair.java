@@ -17,7 +17,7 @@ import net.neoforged.neoforge.client.event.RenderGuiEvent;
 
 @EventBusSubscriber(modid = "customcros", value = Dist.CLIENT)
 public class CustomCrosshair {
-    private static float morph = 0, red = 0, pull = 0;
+    private static float morph = 0, focus = 0, pull = 0;
     private static final float SPEED = 0.2f;
 
     @SubscribeEvent
@@ -63,7 +63,7 @@ public class CustomCrosshair {
         // Each frame closes 20% of the gap, so the speed depends on frame rate. From 0 toward 1 it
         // goes 0.2, 0.36, 0.488.
         morph = lerp(morph, isBlock ? 1.0f : 0, SPEED);
-        red = lerp(red, isMob ? 1.0f : 0, SPEED);
+        focus = lerp(focus, isMob ? 1.0f : 0, SPEED);
         // On release, 0.5 makes pull drop back faster than it rises.
         pull = lerp(pull, pullTarget, pullTarget > 0 ? SPEED : 0.5f);
     }
@@ -73,13 +73,13 @@ public class CustomCrosshair {
         int cy = mc.getWindow().getGuiScaledHeight() / 2;
         float attack = mc.player.getAttackStrengthScale(0.0f);
 
-        int color = CrosshairColorManager.getColor(morph, red, pull, 0.6f + (attack * 0.4f));
+        int color = CrosshairColorManager.getColor(morph, focus, pull, 0.6f + (attack * 0.4f));
         int off = (int)(morph * 3);
         // With no pull and full attack, the length is 3. With attack 0 it is (int)2.1 = 2. At full
         // pull with full attack it is (int)0.5 = 0.
         int len = (int)((3 - (pull * 2.5f)) * (0.7f + attack * 0.3f));
         // With no gap, the top and left arms extend one pixel to cover the centre. With a gap,
-        // line 229 draws the centre dot instead.
+        // the last fill draws the centre dot instead.
         int ovr = off > 0 ? 0 : 1;
 
         gui.fill(cx, cy - off - len, cx + 1, cy - off + ovr, color);
